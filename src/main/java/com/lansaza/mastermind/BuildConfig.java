@@ -1,0 +1,5 @@
+package com.lansaza.mastermind;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
