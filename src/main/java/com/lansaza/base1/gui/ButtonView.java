@@ -10,6 +10,7 @@ import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.lansaza.base1.biz.Base1Const;
 import com.lansaza.base1.sys.SysSound;
 import com.lansaza.commonandroidlib.IdHelper;
 

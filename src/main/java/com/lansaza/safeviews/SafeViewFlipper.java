@@ -1,0 +1,11 @@
+package com.lansaza.safeviews;
+
+import android.content.Context;
+import android.widget.ViewFlipper;
+
+public class SafeViewFlipper extends ViewFlipper {
+
+	public SafeViewFlipper(Context context) {
+		super(context);
+	}
+}
