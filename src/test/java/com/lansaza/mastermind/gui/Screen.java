@@ -5,12 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.media.SoundPool;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.lansaza.base1.biz.Pref;
 import com.lansaza.base1.sys.SysSound;
+import com.lansaza.mastermind.biz.Game;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -21,6 +27,52 @@ import java.util.List;
  * Test helpers: finds the game's views and taps them as a finger would.
  */
 public class Screen {
+
+	/** Starts the game with no sound played yet: the sounds outlive an activity. */
+	public static ActivityController<MastermindActivity> launch() throws Exception {
+		ActivityController<MastermindActivity> controller = Robolectric.buildActivity(MastermindActivity.class).setup();
+		settle();
+		shadowOf(soundPool()).clearPlayed();
+		return controller;
+	}
+
+	public static View root(ActivityController<MastermindActivity> controller) {
+		return controller.get().getWindow().getDecorView();
+	}
+
+	public static void back(ActivityController<MastermindActivity> controller) {
+		controller.get().onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		settle();
+	}
+
+	/** The game in play, as the activity saves it when paused. */
+	public static Game currentGame(ActivityController<MastermindActivity> controller) {
+		controller.pause().resume();
+		return (Game) Pref.getSavedGame();
+	}
+
+	/** The entry row of the play screen. */
+	public static CodeView entry(View root) {
+		return findOne(findOne(root, SeizureCodeView.class), CodeView.class);
+	}
+
+	/** Fills the entry row with the guess and validates it. */
+	public static void enter(View root, int[] guess) {
+		for (int i = 0; i < guess.length; i++) {
+			tap(entry(root).getCellView(i));
+			tap(find(findOne(root, SelectColorView.class), CellView.class).get(guess[i]));
+		}
+		tap(findOne(root, ValidateCodeView.class));
+	}
+
+	/** The rows of the grid, top first. */
+	public static List<AttemptView> rows(View root) {
+		return find(findOne(root, GridView.class), AttemptView.class);
+	}
+
+	public static void tapText(View root, String text) {
+		tap(findText(root, text));
+	}
 
 	public static void settle() {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
