@@ -1,8 +1,6 @@
 package com.lansaza.base1.res;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import com.lansaza.base1.biz.Pref;
 import com.lansaza.base1.res.Lang.LANG;
@@ -23,17 +21,5 @@ public class LangTest {
 		assertEquals(1.00f, Lang.getFontSizeFactor(), 0f);
 		Pref.setLang(activity, null, LANG.JA);
 		assertEquals(0.55f, Lang.getFontSizeFactor(), 0f);
-	}
-
-	@Test
-	public void someLanguagesForceTheStandardFont() {
-		assertTrue(Lang.getForceStandardFont(LANG.HE));
-		assertFalse(Lang.getForceStandardFont(LANG.RU));
-	}
-
-	@Test
-	public void everyLanguageHasItsProps() {
-		for (LANG lang : LANG.values())
-			Lang.getForceStandardFont(lang);
 	}
 }

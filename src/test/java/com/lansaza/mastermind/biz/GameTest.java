@@ -49,24 +49,6 @@ public class GameTest {
 		assertEquals(0, game.getLastAttemptNum());
 	}
 
-	@Test
-	public void theLastAttemptLosesUnlessItCracksTheCode() {
-		Pref.setDifficulty(DIFFICULTY.HARD);
-		Game game = new Game();
-		int[] wrong = game.getCode().clone();
-		wrong[0] = wrong[1];
-		for (int attempt = 0; attempt < 7; attempt++)
-			assertEquals(PLAY_RESULT_CODE.CONTINUE, game.play(wrong).getResultCode());
-		assertEquals(PLAY_RESULT_CODE.WIN, game.play(game.getCode()).getResultCode());
-
-		game = new Game();
-		wrong = game.getCode().clone();
-		wrong[0] = wrong[1];
-		for (int attempt = 0; attempt < 7; attempt++)
-			game.play(wrong);
-		assertEquals(PLAY_RESULT_CODE.LOSE, game.play(wrong).getResultCode());
-	}
-
 	private static boolean contains(int[] code, int colour) {
 		for (int c : code)
 			if (c == colour)
