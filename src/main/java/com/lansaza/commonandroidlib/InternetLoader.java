@@ -13,9 +13,7 @@ public class InternetLoader {
 	 * malformed URL throws; any I/O failure returns null.
 	 */
 	public static String loadTextFileFromInternet(String urlStr) {
-		try {
-			URL textUrl = new URL(urlStr);
-			BufferedReader bufferReader = new BufferedReader(new InputStreamReader(textUrl.openStream()));
+		try (BufferedReader bufferReader = new BufferedReader(new InputStreamReader(new URL(urlStr).openStream()))) {
 			String stringBuffer;
 			StringBuilder stringText = new StringBuilder();
 			while ((stringBuffer = bufferReader.readLine()) != null) {
@@ -23,7 +21,6 @@ public class InternetLoader {
 					 stringText.append('\n');
 				 stringText.append(stringBuffer);
 			}
-			bufferReader.close();
 			return stringText.toString();
 		} catch (MalformedURLException e) {
 			throw new RuntimeException(e);

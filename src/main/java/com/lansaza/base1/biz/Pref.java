@@ -331,6 +331,8 @@ public class Pref {
     }
 
     public static void incGamesTied() {
+        if (prefFields.gamesTied == null)
+            resetScores(); // as in getGamesTied
         prefFields.gamesTied.put(getDifficulty(), prefFields.gamesTied.get(getDifficulty()) + 1L);
     }
 

@@ -47,7 +47,7 @@ public abstract class Base1Activity extends Activity {
 		AppBrain.init(this);
 		
 		// Stored statically so showAppbrainFullscreenAd can reach the most recently created
-		// activity without a reference being passed in.
+		// activity without a reference being passed in; onDestroy clears it.
 		activity = this;
 
 		specific = createSpecific();
@@ -178,6 +178,8 @@ public abstract class Base1Activity extends Activity {
 		// the main window.
 		if (mainWindow != null)
 			mainWindow.onDestroy();
+		if (activity == this)
+			activity = null;
 		super.onDestroy();
 	}
 
@@ -207,7 +209,7 @@ public abstract class Base1Activity extends Activity {
 
 		// Throws if no subclass has run onCreate yet, because specific is static and still null
 		// then.
-		if(specific.withAppbrainAds())
+		if(specific.withAppbrainAds() && activity != null)
 			AppBrain.getAds().maybeShowInterstitial(activity, new AdOptions().setScreenType(AdOptions.ScreenType.FULLSCREEN));
 	}
 }

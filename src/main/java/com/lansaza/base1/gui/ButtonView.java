@@ -134,10 +134,9 @@ public class ButtonView extends LabelView implements View.OnTouchListener {
 				}
 				break;
 			case MotionEvent.ACTION_CANCEL:
-			// CANCEL is treated like UP, so a cancelled gesture that ends inside the bounds while
-			// pressed still fires a click.
+			// CANCEL resets the state like UP but never fires a click.
 			case MotionEvent.ACTION_UP:
-				if (isIn && state == STATE.PRESSED) {
+				if (isIn && state == STATE.PRESSED && me.getAction() == MotionEvent.ACTION_UP) {
 					onClick();
 				}
 				// Re-checked because the click listener may have disabled this button; without the

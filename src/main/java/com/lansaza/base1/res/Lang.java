@@ -2,6 +2,8 @@ package com.lansaza.base1.res;
 
 import com.lansaza.base1.biz.Pref;
 
+import java.util.Locale;
+
 /**
  * Per-language display settings, looked up through the LANG enum.
  */
@@ -108,7 +110,7 @@ public class Lang {
 	 * constant with no matching entry throws a RuntimeException.
 	 */
 	private static Prop getProp(LANG lang) {
-		String searched = lang.toString().toLowerCase();
+		String searched = lang.toString().toLowerCase(Locale.ROOT);
 		for (Prop prop : props) {
 			if (prop.code.equals(searched)) {
 				return prop;

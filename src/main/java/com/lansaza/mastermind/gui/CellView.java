@@ -73,8 +73,8 @@ public class CellView extends View implements View.OnTouchListener {
 				case MotionEvent.ACTION_CANCEL:
 				case MotionEvent.ACTION_UP:
 					// A click needs both a release inside and a still-pressed state, so sliding
-					// out first (MOVE sets NORMAL) cancels it; CANCEL is handled the same way.
-					if (isIn && state == STATE.PRESSED) {
+					// out first (MOVE sets NORMAL) cancels it; CANCEL never clicks.
+					if (isIn && state == STATE.PRESSED && event.getAction() == MotionEvent.ACTION_UP) {
 						onClick();
 					}
 					if (state != STATE.DISABLED) {

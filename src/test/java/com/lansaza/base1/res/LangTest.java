@@ -11,6 +11,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Locale;
+
 @RunWith(RobolectricTestRunner.class)
 public class LangTest {
 
@@ -21,5 +23,16 @@ public class LangTest {
 		assertEquals(1.00f, Lang.getFontSizeFactor(), 0f);
 		Pref.setLang(activity, null, LANG.JA);
 		assertEquals(0.55f, Lang.getFontSizeFactor(), 0f);
+	}
+
+	@Test
+	public void languagesAreFoundUnderALocaleWithADotlessI() {
+		Locale locale = Locale.getDefault();
+		Locale.setDefault(new Locale("tr"));
+		try {
+			assertEquals("Italiano", Lang.getLanguageDescription(LANG.IT));
+		} finally {
+			Locale.setDefault(locale);
+		}
 	}
 }

@@ -16,6 +16,8 @@ import android.widget.TableRow;
 import android.widget.TextView;
 
 import com.lansaza.ads.AdsView;
+import com.lansaza.base1.biz.Base1Const.DIFFICULTY;
+import com.lansaza.base1.biz.Pref;
 import com.lansaza.base1.gui.ButtonView;
 import com.lansaza.base1.res.Lang;
 import com.lansaza.base1.res.Lang.LANG;
@@ -30,6 +32,7 @@ import org.robolectric.shadows.ShadowSoundPool;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -72,6 +75,18 @@ public class MenuTest {
 		assertEquals(List.of("Easy", "1", "1", "50"), texts(rows.get(1)));
 		assertEquals(List.of("Medium", "0", "0", "0"), texts(rows.get(2)));
 		assertEquals(List.of("Hard", "0", "0", "0"), texts(rows.get(3)));
+	}
+
+	@Test
+	public void aTieCountsWhenStoredPrefsHaveNoTiesTable() throws Exception {
+		Field stored = Pref.class.getDeclaredField("prefFields");
+		stored.setAccessible(true);
+		Object fields = stored.get(null);
+		Field ties = fields.getClass().getDeclaredField("gamesTied");
+		ties.setAccessible(true);
+		ties.set(fields, null);
+		Pref.incGamesTied();
+		assertEquals(Long.valueOf(1), Pref.getGamesTied(DIFFICULTY.EASY));
 	}
 
 	private void assertPlaysWith(int pegs, int colours, int attempts) {
