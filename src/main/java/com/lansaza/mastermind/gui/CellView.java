@@ -177,7 +177,7 @@ public class CellView extends View implements View.OnTouchListener {
 				}
 				else {
 					// No color is fully transparent, so only the border shows.
-					bgColor = 0;
+					bgColor = Color.TRANSPARENT;
 				}
 				borderColor = Const.CELL_NORMAL_BORDER_COLOR;
 				break;

@@ -53,14 +53,14 @@ public class PlayView extends Base1Play
 		panContainer.addView(panMain);
 		
 		// Info position
-		infoHeight = (mainWindow.getScreenHeight()*24)/100;
+		infoHeight = (mainWindow.getScreenHeight()*Const.INFO_HEIGHT_PERCENT)/100;
 		// Spacer
-		int spacerHeight = (mainWindow.getScreenHeight()*3)/100;
+		int spacerHeight = (mainWindow.getScreenHeight()*Const.PLAY_SPACER_HEIGHT_PERCENT)/100;
 		// Grid position
 		gridHeight = mainWindow.getScreenHeight()-infoHeight-spacerHeight;
 		// The code cells use 78% of the main width, and the same width is passed to both the grid
 		// and the info view.
-		codeWidth = (mainWidth*78)/100;
+		codeWidth = (mainWidth*Const.CODE_WIDTH_PERCENT)/100;
 		
 		// Info container
 		panInfoContainer = new SafeLinearLayout(activity);
@@ -101,7 +101,7 @@ public class PlayView extends Base1Play
 	private int getCodeHeight(){
 		// Splits the grid height among maxAttempts rows with 1 pixel between rows, e.g. gridHeight
 		// 700 and 10 attempts gives (700-9)/10 = 69.
-		return (gridHeight-(game.getMaxAttempts()-1)*1)/game.getMaxAttempts();
+		return (gridHeight-(game.getMaxAttempts()-1)*Const.GRID_SPACE_PIXELS)/game.getMaxAttempts();
 	}
 	@Override
 	protected void doNewGame() {

@@ -50,7 +50,7 @@ public class SeizureCodeView extends SafeLinearLayout
 	private void newView(){
 		this.setOrientation(LinearLayout.VERTICAL);
 		// Spacer
-		int spaceViewHeight = (height*2)/100;
+		int spaceViewHeight = (height*Const.SELECT_COLOR_SPACE_HEIGHT_PERCENT)/100;
 		// seizure code bottom view height
 		int seizureCodeBottomViewHeight = height - spaceViewHeight - codeHeight;
 		// Code cells

@@ -18,7 +18,7 @@ public class TalkView extends LabelView {
 	private int width;
 	
 	public TalkView(Activity activity, MainWindow mainWindow, int width) {
-		super(activity, FONT_TYPE.SCRIPT , 30);
+		super(activity, FONT_TYPE.SCRIPT , Const.TALK_TEXT_SIZE);
 		this.activity = activity;
 		this.mainWindow = mainWindow;
 		this.width = width;

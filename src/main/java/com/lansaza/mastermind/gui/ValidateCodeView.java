@@ -16,7 +16,7 @@ public class ValidateCodeView extends ButtonView{
 	 * onValidateCode.
 	 */
 	public ValidateCodeView(Activity activity, final ValidateCodeViewListener validateCodeViewListener) {
-		super(activity, Str.s("MASTERMIND:VALIDATE"), 30, LabelView.FONT_TYPE.SCRIPT , STYLE.MENU, false,
+		super(activity, Str.s("MASTERMIND:VALIDATE"), Const.VALIDATE_BUTTON_TEXT_SIZE, LabelView.FONT_TYPE.SCRIPT , STYLE.MENU, false,
 			new ButtonViewListener() {
 				
 				@Override
