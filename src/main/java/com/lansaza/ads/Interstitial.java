@@ -29,7 +29,7 @@ public class Interstitial
 			    }
 			});
 			
-			com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
+			AdRequest.Builder builder = new AdRequest.Builder();
 			builder.addTestDevice(AdRequest.DEVICE_ID_EMULATOR).addTestDevice("A5023BE334787B40F7D24F2325552F43");
 			AdRequest adRequest = builder.build();
 			// Every call builds a new interstitial and request, so repeated calls can show

@@ -90,8 +90,7 @@ public class Pref {
     public static void setLang(Activity activity, MainWindow mainWindow, Lang.LANG lang) {
         prefFields.lang = lang;
         Integer id = getResStringId(lang);
-        InputStream inputStream;
-        inputStream = activity.getResources().openRawResource(id);
+        InputStream inputStream = activity.getResources().openRawResource(id);
 
         Str.init(lang, inputStream);
     }
@@ -290,8 +289,7 @@ public class Pref {
      * Derived rather than stored, e.g. 10 played, 6 won, 1 tied gives 3 lost.
      */
     public static Long getGamesLost(DIFFICULTY difficulty) {
-        Long r = getGamesPlayed(difficulty) - getGamesWon(difficulty) - getGamesTied(difficulty);
-        return r;
+        return getGamesPlayed(difficulty) - getGamesWon(difficulty) - getGamesTied(difficulty);
     }
 
     /**
@@ -428,7 +426,6 @@ public class Pref {
      * Returns whether SysPref stored the prefs; the in-memory state is unchanged either way.
      */
     public static boolean save(Activity activity) {
-        boolean ret = SysPref.save(activity, prefFields);
-        return ret;
+        return SysPref.save(activity, prefFields);
     }
 }

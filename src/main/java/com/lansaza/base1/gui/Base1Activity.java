@@ -158,7 +158,7 @@ public abstract class Base1Activity extends Activity {
 	// onKeyDown
 	/* ----------------------------------------------------------------------- */
 	@Override
-	public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// Only BACK is consumed and routed to mainWindow.back(); every other key returns false
 		// without reaching super, so the system default handling is skipped for BACK only.
 		boolean consumed = false;
@@ -198,7 +198,7 @@ public abstract class Base1Activity extends Activity {
 	}
 
 	@Override
-	public void onConfigurationChanged(android.content.res.Configuration newConfig) {
+	public void onConfigurationChanged(Configuration newConfig) {
 		super.onConfigurationChanged(newConfig);
 		if (mainWindow != null) {
 			mainWindow.onOrientationChanged();

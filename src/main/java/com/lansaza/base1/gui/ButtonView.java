@@ -119,7 +119,7 @@ public class ButtonView extends LabelView implements View.OnTouchListener {
 		if(state != STATE.DISABLED && !locked){
 			// Bounds are exclusive, so a touch exactly on the left or top edge (x or y of 0)
 			// counts as outside.
-			boolean isIn = (me.getX()>0 && me.getX()<getWidth() && me.getY()>0 && me.getY()<getHeight()) ? true : false;
+			boolean isIn = me.getX()>0 && me.getX()<getWidth() && me.getY()>0 && me.getY()<getHeight();
 			switch(me.getAction()){
 			case MotionEvent.ACTION_DOWN:
 				state = STATE.PRESSED;
